@@ -80,8 +80,7 @@ public class QuickPlugin implements PluginProtocol {
 	@Override
 	public void pay(JSONObject cpOrderInfo) throws JSONException {
 		OrderInfo orderInfo = new OrderInfo();
-        // This local uid holds the CP order number, not the static login uid.
-        String uid = (String) cpOrderInfo.get("order");//cp订单号
+        String cpOrderId = (String) cpOrderInfo.get("order");//cp订单号
         String product_name = (String) cpOrderInfo.get("product_name");//商品名称
 
         String amount = cpOrderInfo.getString("amount");
@@ -98,7 +97,7 @@ public class QuickPlugin implements PluginProtocol {
         // get() throws JSONException on a missing key, and the String cast fails if the value is
         // not a string.
         String product_id = (String) cpOrderInfo.get("product_id");// 商品ID
-        orderInfo.setCpOrderID(uid);
+        orderInfo.setCpOrderID(cpOrderId);
         orderInfo.setGoodsName(product_name);
         orderInfo.setGoodsID(product_id);
         
