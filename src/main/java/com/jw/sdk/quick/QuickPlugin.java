@@ -200,16 +200,16 @@ public class QuickPlugin implements PluginProtocol {
 	/**
      * 安全的从Map中获取数据的方法。如果没有对应数据或者数据为空，返回设置的默认值
      */
-    private String safelyGet(Map map, String key, String biasedValue) {
+    private String safelyGet(Map map, String key, String defaultValue) {
         try {
             Object obj = map.get(key);
             String value = String.valueOf(obj);
             if (value.equals("") || value.equals("null")) {
-                return biasedValue;
+                return defaultValue;
             }
             return value;
         } catch (Exception e) {
-            return biasedValue;
+            return defaultValue;
         }
     }
 
