@@ -138,9 +138,9 @@ public class QuickPlugin implements PluginProtocol {
                     	}
                         JSONObject jsonObject = (JSONObject) arg0[0];
                         try {
-                            boolean isr = jsonObject.getBoolean("realName");
+                            boolean isRealName = jsonObject.getBoolean("realName");
                             int age = jsonObject.getInt("age");
-                            if (isr) {// 已经进行了实名认证的用户
+                            if (isRealName) {// 已经进行了实名认证的用户
                                 if (age >= 18) {// age 表示当前登陆用户的实际年龄
                                     callBack.onResult(3, "已成年");
                                 } else {
